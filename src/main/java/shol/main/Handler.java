@@ -18,7 +18,7 @@ public class Handler implements Listener
 	 * theirs.
 	 */
 	@EventHandler(priority = EventPriority.HIGHEST)
-	public void HandleJoin(PlayerJoinEvent e)
+	public void handleJoin(PlayerJoinEvent e)
 	{
 		Player p = e.getPlayer();
 		// Only players with this permission get a custom broadcast.
