@@ -27,7 +27,7 @@ public class Handler implements Listener
 			String prefix = PermissionsEx.getUser(p).getPrefix();
 			// '&' colour codes in the prefix are turned into section-sign codes
 			for (Player player: Bukkit.getOnlinePlayers())
-				player.sendMessage(ChatColor.GREEN + "" + "➤ " + prefix.replace('&', '§') + " " + p.getName() + ChatColor.WHITE + " зашёл на сервер");
+				player.sendMessage(ChatColor.GREEN + "➤ " + prefix.replace('&', '§') + " " + p.getName() + ChatColor.WHITE + " зашёл на сервер");
 		}
 		// The default join line is cleared for every player, so non-VIP players join silently.
 		e.setJoinMessage(null);
